@@ -1,0 +1,48 @@
+package net.mcreator.cavedemension.item;
+
+import net.mcreator.cavedemension.CAVEdemensionElements;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@CAVEdemensionElements.ModElement.Tag
+public class BluecristalsPickaxeItem extends CAVEdemensionElements.ModElement {
+	@ObjectHolder("cavedemension:bluecristalspickaxe")
+	public static final Item block = null;
+	public BluecristalsPickaxeItem(CAVEdemensionElements instance) {
+		super(instance, 56);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 5000;
+			}
+
+			public float func_200928_b() {
+				return 9f;
+			}
+
+			public float func_200929_c() {
+				return 2f;
+			}
+
+			public int func_200925_d() {
+				return 4;
+			}
+
+			public int func_200927_e() {
+				return 28;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.field_193370_a;
+			}
+		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}.setRegistryName("bluecristalspickaxe"));
+	}
+}
