@@ -122,7 +122,7 @@ public static class BlockCustomFlower extends SugarCaneBlock {
 
 						if (i < 60) {
 							int j = state.func_177229_b(field_176355_a);
-							if (j == 61) {
+							if (j == 15) {
 								world.func_175656_a(pos.func_177984_a(), this.func_176223_P());
 								world.func_180501_a(pos, state.func_206870_a(field_176355_a, Integer.valueOf(0)), 4);
 							} else {

@@ -119,7 +119,7 @@ public class SandyrootBlock extends CAVEdemensionElements.ModElement {
 				}
 				if (i < 30) {
 					int j = ((Integer) state.func_177229_b(field_176355_a)).intValue();
-					if (j == 31) {
+					if (j == 15) {
 						world.func_175656_a(pos.func_177984_a(), func_176223_P());
 						world.func_180501_a(pos, (BlockState) state.func_206870_a(field_176355_a, Integer.valueOf(0)), 4);
 					} else {

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's net.minecraft.block.FlowerBlock.
+package net.minecraft.block;
+
+import net.minecraft.potion.Effect;
+
+public class FlowerBlock extends BushBlock {
+	public FlowerBlock(Effect effect, int effectDuration, Properties properties) {
+		super(properties);
+	}
+}

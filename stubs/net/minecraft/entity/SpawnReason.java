@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's net.minecraft.entity.SpawnReason.
+package net.minecraft.entity;
+
+public enum SpawnReason {
+	NATURAL, SPAWNER
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's net.minecraft.entity.ai.goal.GoalSelector: keeps a mob's goals by priority.
+package net.minecraft.entity.ai.goal;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GoalSelector {
+	private final List<Goal> goals = new ArrayList<>();
+
+	public void func_75776_a(int priority, Goal goal) {
+		goals.add(goal);
+	}
+}

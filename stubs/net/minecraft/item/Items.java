@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's net.minecraft.item.Items: the vanilla item the mod names.
+package net.minecraft.item;
+
+public class Items {
+	public static final Item field_151055_y = new Item(new Item.Properties());
+}

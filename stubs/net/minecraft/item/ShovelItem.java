@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's net.minecraft.item.ShovelItem.
+package net.minecraft.item;
+
+public class ShovelItem extends TieredItem {
+	public ShovelItem(IItemTier tier, float attackDamage, float attackSpeed, Properties properties) {
+		super(tier, properties);
+	}
+}

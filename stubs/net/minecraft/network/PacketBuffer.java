@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's net.minecraft.network.PacketBuffer (no networking).
+package net.minecraft.network;
+
+public class PacketBuffer {
+}
