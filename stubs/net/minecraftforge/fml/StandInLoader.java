@@ -75,23 +75,23 @@ public class StandInLoader {
 				ModList.get().mods.put(activeNamespace, Class.forName(annotation.getClassType().getClassName()).getConstructor().newInstance());
 		if (!ModList.get().getModObjectById(activeNamespace).isPresent())
 			throw new IllegalStateException("No @Mod(\"" + activeNamespace + "\") class");
+		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
+		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
-		register(modBus, scan, Block.class, ForgeRegistries.BLOCKS);
-		register(modBus, scan, Item.class, ForgeRegistries.ITEMS);
-		register(modBus, scan, EntityType.class, ForgeRegistries.ENTITIES);
-		register(modBus, scan, Biome.class, ForgeRegistries.BIOMES);
-		register(modBus, scan, ModDimension.class, ForgeRegistries.MOD_DIMENSIONS);
+		register(modBus, unsafe, scan, Block.class, ForgeRegistries.BLOCKS);
+		register(modBus, unsafe, scan, Item.class, ForgeRegistries.ITEMS);
+		register(modBus, unsafe, scan, EntityType.class, ForgeRegistries.ENTITIES);
+		register(modBus, unsafe, scan, Biome.class, ForgeRegistries.BIOMES);
+		register(modBus, unsafe, scan, ModDimension.class, ForgeRegistries.MOD_DIMENSIONS);
 		modBus.post(new FMLCommonSetupEvent());
 		MinecraftForge.EVENT_BUS.post(new RegisterDimensionsEvent());
 		modBus.post(new ModelRegistryEvent());
 	}
 
-	private static <T extends IForgeRegistryEntry<T>> void register(IEventBus modBus, ModFileScanData scan, Class<?> type, IForgeRegistry<T> registry)
-			throws Exception {
+	private static <T extends IForgeRegistryEntry<T>> void register(IEventBus modBus, Unsafe unsafe, ModFileScanData scan, Class<?> type,
+			IForgeRegistry<T> registry) throws Exception {
 		modBus.post(new RegistryEvent.Register<>(type, registry));
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		for (ModFileScanData.AnnotationData annotation : annotated(scan, ObjectHolder.class)) {
 			if (annotation.getMemberName() == null)
 				continue;
