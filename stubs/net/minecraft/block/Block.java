@@ -8,7 +8,6 @@ import java.util.Random;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.material.MaterialColor;
 import net.minecraft.entity.Entity;
-import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.BlockRenderLayer;
@@ -61,10 +60,10 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
 	}
 
+	// null where the block has no item form (Minecraft's air item): its stacks are empty
 	@Override
 	public Item func_199767_j() {
-		Item item = Item.field_179220_a.get(this);
-		return item != null ? item : new BlockItem(this, new Item.Properties());
+		return Item.field_179220_a.get(this);
 	}
 
 	public ToolType getHarvestTool(BlockState state) {

@@ -26,7 +26,7 @@ public class World implements IWorld {
 	public final Dimension field_73011_w;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
-	private ChunkGenerator chunkGenerator;
+	private ChunkGenerator<?> chunkGenerator;
 
 	public World(DimensionType type) {
 		this.field_73011_w = type.func_218270_a(this);

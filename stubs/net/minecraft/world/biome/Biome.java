@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's net.minecraft.world.biome.Biome: keeps its features per stage and its spawns per classification.
+// Stand-in for Minecraft's net.minecraft.world.biome.Biome: keeps its features per stage, its spawns per classification and
+// its surface builder's config. No structure is ever added to a biome here.
 package net.minecraft.world.biome;
 
 import java.util.ArrayList;
@@ -13,16 +14,20 @@ import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.IFeatureConfig;
+import net.minecraft.world.gen.feature.structure.Structure;
 import net.minecraft.world.gen.placement.IPlacementConfig;
 import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.gen.surfacebuilders.ISurfaceBuilderConfig;
 import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Biome extends ForgeRegistryEntry<Biome> {
 	private final Map<GenerationStage.Decoration, List<ConfiguredFeature<?>>> features = new EnumMap<>(GenerationStage.Decoration.class);
 	private final Map<EntityClassification, List<SpawnListEntry>> spawns = new EnumMap<>(EntityClassification.class);
+	private final ISurfaceBuilderConfig surfaceBuilderConfig;
 
 	protected Biome(Builder builder) {
+		this.surfaceBuilderConfig = builder.surfaceBuilderConfig;
 		for (GenerationStage.Decoration stage : GenerationStage.Decoration.values())
 			features.put(stage, new ArrayList<>());
 		for (EntityClassification classification : EntityClassification.values())
@@ -50,6 +55,14 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		return spawns.get(classification);
 	}
 
+	public boolean func_201858_a(Structure<?> structure) {
+		return false;
+	}
+
+	public ISurfaceBuilderConfig func_203944_q() {
+		return surfaceBuilderConfig;
+	}
+
 	public int func_180627_b(BlockPos pos) {
 		return 0;
 	}
@@ -71,6 +84,8 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	}
 
 	public static class Builder {
+		private ISurfaceBuilderConfig surfaceBuilderConfig;
+
 		public Builder func_205421_a(float depth) {
 			return this;
 		}
@@ -103,7 +118,8 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 			return this;
 		}
 
-		public <C> Builder func_222351_a(SurfaceBuilder<C> surfaceBuilder, C config) {
+		public <C extends ISurfaceBuilderConfig> Builder func_222351_a(SurfaceBuilder<C> surfaceBuilder, C config) {
+			this.surfaceBuilderConfig = config;
 			return this;
 		}
 	}

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft's net.minecraft.world.dimension.DimensionType: a named dimension and the factory of its Dimension.
-// The overworld's Dimension has no chunk generator: the stand-in generates no terrain.
 package net.minecraft.world.dimension;
 
 import java.util.HashMap;
@@ -8,16 +7,10 @@ import java.util.function.BiFunction;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
-import net.minecraft.world.gen.ChunkGenerator;
 
 public class DimensionType {
 	private static final Map<ResourceLocation, DimensionType> REGISTRY = new HashMap<>();
-	public static final DimensionType field_223227_a_ = func_212677_a(new ResourceLocation("overworld"), (world, type) -> new Dimension(world, type) {
-		@Override
-		public ChunkGenerator func_186060_c() {
-			return null;
-		}
-	});
+	public static final DimensionType field_223227_a_ = func_212677_a(new ResourceLocation("overworld"), OverworldDimension::new);
 	private final BiFunction<World, DimensionType, ? extends Dimension> factory;
 
 	private DimensionType(BiFunction<World, DimensionType, ? extends Dimension> factory) {

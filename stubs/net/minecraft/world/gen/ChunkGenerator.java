@@ -4,10 +4,10 @@ package net.minecraft.world.gen;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.biome.provider.BiomeProvider;
 
-public class ChunkGenerator {
+public abstract class ChunkGenerator<C extends GenerationSettings> {
 	protected final BiomeProvider field_222542_c;
 
-	public ChunkGenerator(IWorld world, BiomeProvider biomeProvider) {
+	public ChunkGenerator(IWorld world, BiomeProvider biomeProvider, C settings) {
 		this.field_222542_c = biomeProvider;
 	}
 

@@ -70,8 +70,8 @@ public class SnowyrootBlock extends CAVEdemensionElements.ModElement {
 						blockpos.func_177977_b();
 						int k = 1 + random.nextInt(random.nextInt(60) + 1);
 						k = Math.min(60, k);
-						for (int l = 0; l < k; ++l) {
-							if (block.func_176223_P().func_196955_c(world, blockpos)) {
+						for (int l = 0; l < k && world.func_175623_d(blockpos.func_177981_b(l)); ++l) {
+							if (block.func_176223_P().func_196955_c(world, blockpos.func_177981_b(l))) {
 								world.func_180501_a(blockpos.func_177981_b(l), block.func_176223_P(), 2);
 								generated++;
 							}

@@ -3,7 +3,6 @@ package net.mcreator.cavedemension.entity;
 import java.util.function.Supplier;
 
 import net.mcreator.cavedemension.CAVEdemensionElements;
-import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
@@ -33,6 +32,7 @@ import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
@@ -212,12 +212,12 @@ public class HoggreeneyesEntity extends CAVEdemensionElements.ModElement {
 		@Override
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(Blocks.field_150480_ab, (int) (1));
+			return new ItemStack(Items.field_151059_bz, (int) (1));
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Blocks.field_150480_ab, (int) (1));
+			return new ItemStack(Items.field_151059_bz, (int) (1));
 		}
 	}
 

@@ -24,6 +24,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.Heightmap;
@@ -90,7 +91,6 @@ public class SpiderwebEntity extends CAVEdemensionElements.ModElement {
 			super(type, world);
 			field_70728_aV = 7;
 			func_94061_f(false);
-			func_110163_bv();
 		}
 
 		@Override
@@ -104,7 +104,7 @@ public class SpiderwebEntity extends CAVEdemensionElements.ModElement {
 		}
 
 		public boolean func_213397_c(double distanceToClosestPlayer) {
-			return false;
+			return true;
 		}
 
 		@Override
@@ -135,9 +135,9 @@ public class SpiderwebEntity extends CAVEdemensionElements.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
+			int x = MathHelper.func_76128_c(field_70165_t);
+			int y = MathHelper.func_76128_c(field_70163_u);
+			int z = MathHelper.func_76128_c(field_70161_v);
 			Entity entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
@@ -153,9 +153,9 @@ public class SpiderwebEntity extends CAVEdemensionElements.ModElement {
 		@Override
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
+			int x = MathHelper.func_76128_c(field_70165_t);
+			int y = MathHelper.func_76128_c(field_70163_u);
+			int z = MathHelper.func_76128_c(field_70161_v);
 			Entity entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();

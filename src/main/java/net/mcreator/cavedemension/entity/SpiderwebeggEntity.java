@@ -86,7 +86,6 @@ public class SpiderwebeggEntity extends CAVEdemensionElements.ModElement {
 			super(type, world);
 			field_70728_aV = 5;
 			func_94061_f(false);
-			func_110163_bv();
 		}
 
 		@Override
@@ -107,7 +106,7 @@ public class SpiderwebeggEntity extends CAVEdemensionElements.ModElement {
 		}
 
 		public boolean func_213397_c(double distanceToClosestPlayer) {
-			return false;
+			return true;
 		}
 
 		@Override

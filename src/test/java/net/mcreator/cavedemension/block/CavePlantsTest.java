@@ -91,13 +91,15 @@ public class CavePlantsTest {
 		return Arrays.stream(blocks).map(b -> b.getRegistryName().toString()).collect(Collectors.toSet());
 	}
 
-	// the plants the vegetal features place on a stone floor, each on stone or on itself
+	// the plants the vegetal features place on a stone floor under a stone ceiling, each on stone or on itself
 	private static Set<String> decorate(DimensionType type, Biome biome) {
 		World world = new World(type);
 		Block stone = Blocks.field_150348_b;
 		for (int x = -12; x <= 12; x++)
-			for (int z = -12; z <= 12; z++)
+			for (int z = -12; z <= 12; z++) {
 				world.func_175656_a(new BlockPos(x, 0, z), stone.func_176223_P());
+				world.func_175656_a(new BlockPos(x, 5, z), stone.func_176223_P());
+			}
 		Random random = new Random(7);
 		for (ConfiguredFeature<?> feature : biome.func_203607_a(GenerationStage.Decoration.VEGETAL_DECORATION))
 			feature.func_222734_a(world, null, random, new BlockPos(0, 1, 0));
@@ -108,6 +110,7 @@ public class CavePlantsTest {
 					BlockPos pos = new BlockPos(x, y, z);
 					Block block = world.func_180495_p(pos).func_177230_c();
 					Block below = world.func_180495_p(pos.func_177977_b()).func_177230_c();
+					assertEquals(y == 0 || y == 5, block == stone, x + " " + y + " " + z);
 					if (block != stone && block != Blocks.field_150350_a) {
 						assertTrue(below == stone || below == block, block.getRegistryName() + " floats at " + pos);
 						placed.add(block.getRegistryName().toString());

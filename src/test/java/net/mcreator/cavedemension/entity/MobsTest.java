@@ -26,6 +26,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
@@ -100,6 +101,8 @@ public class MobsTest {
 		assertEquals(1, world.getEntities().size());
 		Entity bullet = world.getEntities().get(0);
 		assertSame(type("entitybullethoggreeneyes"), bullet.func_200600_R());
+		assertFalse(((HoggreeneyesEntity.ArrowCustomEntity) bullet).func_184543_l().func_190926_b());
+		assertFalse(((HoggreeneyesEntity.ArrowCustomEntity) bullet).func_184550_j().func_190926_b());
 		Vec3d motion = bullet.func_213322_ci();
 		assertTrue(motion.field_72450_a > 0 && motion.field_72449_c < 0, motion.field_72450_a + " " + motion.field_72449_c);
 		assertFalse(hog.func_70097_a(DamageSource.field_76379_h, 3));
@@ -146,6 +149,11 @@ public class MobsTest {
 			assertTrue(monsters.contains(HoggreeneyesEntity.entity), key);
 			assertTrue(monsters.contains(SpiderwebeggEntity.entity), key);
 			assertEquals(key.equals("cavedemension:stoneland"), monsters.contains(SpiderwebEntity.entity), key);
+		}
+		// monsters that spawn by themselves despawn far from players, as Minecraft's do
+		for (String name : new String[]{"hoggreeneyes", "spiderwebegg", "spiderweb"}) {
+			MobEntity monster = (MobEntity) type(name).func_200721_a(world());
+			assertTrue(!monster.func_104002_bU() && monster.func_213397_c(16384.0), name);
 		}
 		assertTrue(spawns(biome("stoneland"), EntityClassification.CREATURE).contains(GreeneyesEntity.entity));
 		assertTrue(spawns(biome("ichyhill"), EntityClassification.CREATURE).contains(Iceman2Entity.entity));

@@ -1,5 +1,9 @@
 package net.mcreator.cavedemension.world.dimension;
 
+import java.util.HashSet;
+import java.util.List;
+import java.util.Random;
+import java.util.Set;
 import java.util.function.BiFunction;
 
 import net.mcreator.cavedemension.CAVEdemensionElements;
@@ -12,12 +16,19 @@ import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.ChunkPos;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.provider.BiomeProvider;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.NetherChunkGenerator;
+import net.minecraft.world.gen.NetherGenSettings;
+import net.minecraft.world.gen.feature.structure.Structure;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.ModDimension;
@@ -136,9 +147,47 @@ public class CAVEDEMENSIONDimension extends CAVEdemensionElements.ModElement {
 			super(world, type);
 		}
 
+		// stone caves under a roof, as the caves generator makes them
 		@Override
-		public ChunkGenerator func_186060_c() {
-			return new ChunkGenerator(this.field_76579_a, new BiomeProviderCustom());
+		public ChunkGenerator<?> func_186060_c() {
+			return new NetherChunkGenerator(this.field_76579_a, new BiomeProviderCustom(), new NetherGenSettings());
+		}
+
+		@Override
+		public BlockPos func_206920_a(ChunkPos chunkPos, boolean checkValid) {
+			return null;
+		}
+
+		@Override
+		public BlockPos func_206921_a(int x, int z, boolean checkValid) {
+			return null;
+		}
+
+		@Override
+		public float func_76563_a(long worldTime, float partialTicks) {
+			return 0.5F;
+		}
+
+		@Override
+		public boolean func_76569_d() {
+			return false;
+		}
+
+		@Override
+		@OnlyIn(Dist.CLIENT)
+		public Vec3d func_76562_b(float celestialAngle, float partialTicks) {
+			return new Vec3d(0.2, 0.2, 0.2);
+		}
+
+		@Override
+		public boolean func_76567_e() {
+			return false;
+		}
+
+		@Override
+		@OnlyIn(Dist.CLIENT)
+		public boolean func_76568_b(int x, int z) {
+			return false;
 		}
 	}
 
@@ -147,6 +196,51 @@ public class CAVEDEMENSIONDimension extends CAVEdemensionElements.ModElement {
 		@Override
 		public Biome func_201545_a(int x, int z) {
 			return dimensionBiomes[Math.floorMod((x >> 6) + (z >> 6), dimensionBiomes.length)];
+		}
+
+		@Override
+		public Biome[] func_201537_a(int x, int z, int width, int length, boolean cacheFlag) {
+			Biome[] biomes = new Biome[width * length];
+			for (int i = 0; i < biomes.length; i++)
+				biomes[i] = func_201545_a(x + i % width, z + i / width);
+			return biomes;
+		}
+
+		// the biomes and the positions are looked up every 4 blocks, as Minecraft's providers do
+		@Override
+		public Set<Biome> func_201538_a(int centerX, int centerZ, int sideLength) {
+			Set<Biome> biomes = new HashSet<>();
+			for (int i = centerX - sideLength >> 2; i <= centerX + sideLength >> 2; i++)
+				for (int j = centerZ - sideLength >> 2; j <= centerZ + sideLength >> 2; j++)
+					biomes.add(func_201545_a(i << 2, j << 2));
+			return biomes;
+		}
+
+		@Override
+		public BlockPos func_180630_a(int x, int z, int range, List<Biome> biomes, Random random) {
+			BlockPos found = null;
+			int count = 0;
+			for (int i = x - range >> 2; i <= x + range >> 2; i++)
+				for (int j = z - range >> 2; j <= z + range >> 2; j++)
+					if (biomes.contains(func_201545_a(i << 2, j << 2)) && random.nextInt(++count) == 0)
+						found = new BlockPos(i << 2, 0, j << 2);
+			return found;
+		}
+
+		@Override
+		public boolean func_205004_a(Structure<?> structure) {
+			for (Biome biome : dimensionBiomes)
+				if (biome.func_201858_a(structure))
+					return true;
+			return false;
+		}
+
+		@Override
+		public Set<BlockState> func_205706_b() {
+			Set<BlockState> blocks = new HashSet<>();
+			for (Biome biome : dimensionBiomes)
+				blocks.add(biome.func_203944_q().func_204108_a());
+			return blocks;
 		}
 	}
 }

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.Random;
 import java.util.Set;
 
 import net.mcreator.cavedemension.block.CristalblockBlock;
@@ -20,6 +21,7 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.provider.BiomeProvider;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraftforge.fml.StandInLoader;
 import org.junit.jupiter.api.BeforeAll;
@@ -109,5 +111,20 @@ public class CAVEDEMENSIONDimensionTest {
 				seen.add(cave.func_180494_b(new BlockPos(x, 64, z)));
 		assertFalse(seen.contains(null));
 		assertEquals(new HashSet<>(Arrays.asList(StonelandBiome.biome, CavedesertBiome.biome, IchyhillBiome.biome)), seen);
+	}
+
+	@Test
+	void caveBiomeProviderAnswersForAreas() {
+		World cave = new World(CAVEDEMENSIONDimension.type);
+		BiomeProvider provider = cave.func_201675_m().func_186060_c().func_202090_b();
+		Biome stone = StonelandBiome.biome, desert = CavedesertBiome.biome, ice = IchyhillBiome.biome;
+		assertEquals(Arrays.asList(stone, desert, stone, desert), Arrays.asList(provider.func_201537_a(63, 0, 2, 2, false)));
+		assertEquals(new HashSet<>(Arrays.asList(stone)), provider.func_201538_a(30, 30, 30));
+		assertEquals(new HashSet<>(Arrays.asList(stone, desert, ice)), provider.func_201538_a(0, 0, 64));
+		assertNull(provider.func_180630_a(30, 30, 30, Arrays.asList(ice), new Random(1)));
+		BlockPos found = provider.func_180630_a(0, 0, 100, Arrays.asList(ice), new Random(1));
+		assertSame(ice, cave.func_180494_b(found));
+		assertEquals(new HashSet<>(Arrays.asList(Blocks.field_150348_b.func_176223_P(), Blocks.field_150322_A.func_176223_P(),
+				Blocks.field_150432_aD.func_176223_P())), provider.func_205706_b());
 	}
 }
