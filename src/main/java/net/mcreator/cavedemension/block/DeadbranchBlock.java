@@ -98,7 +98,7 @@ public class DeadbranchBlock extends CAVEdemensionElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151055_y, (int) (4)));
+			return Collections.singletonList(new ItemStack(Items.field_151055_y, 4));
 		}
 
 		@Override
