@@ -63,7 +63,6 @@ public void init(FMLCommonSetupEvent event) {
 	            for(int j = 0; j < 20; ++j) {
 	               BlockPos blockpos = pos.func_177982_a(random.nextInt(4) - random.nextInt(4), 0, random.nextInt(4) - random.nextInt(4));
 	               if (world.func_175623_d(blockpos)) {
-	                  BlockPos blockpos1 = blockpos.func_177977_b();
 	                  int k = 1 + random.nextInt(random.nextInt(60) + 1);
 	                  k = Math.min(60, k);
 	

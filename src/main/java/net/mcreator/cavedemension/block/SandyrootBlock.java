@@ -65,7 +65,6 @@ public class SandyrootBlock extends CAVEdemensionElements.ModElement {
 				for (int j = 0; j < 20; j++) {
 					BlockPos blockpos = pos.func_177982_a(random.nextInt(4) - random.nextInt(4), 0, random.nextInt(4) - random.nextInt(4));
 					if (world.func_175623_d(blockpos)) {
-						blockpos.func_177977_b();
 						int k = 1 + random.nextInt(random.nextInt(14) + 1);
 						k = Math.min(30, k);
 						for (int l = 0; l < k && world.func_175623_d(blockpos.func_177981_b(l)); ++l) {

@@ -67,7 +67,6 @@ public class SnowyrootBlock extends CAVEdemensionElements.ModElement {
 				for (int j = 0; j < 60; j++) {
 					BlockPos blockpos = pos.func_177982_a(random.nextInt(4) - random.nextInt(4), 0, random.nextInt(4) - random.nextInt(4));
 					if (world.func_175623_d(blockpos)) {
-						blockpos.func_177977_b();
 						int k = 1 + random.nextInt(random.nextInt(60) + 1);
 						k = Math.min(60, k);
 						for (int l = 0; l < k && world.func_175623_d(blockpos.func_177981_b(l)); ++l) {
