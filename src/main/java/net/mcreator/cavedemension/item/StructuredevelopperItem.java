@@ -88,7 +88,7 @@ public class StructuredevelopperItem extends CAVEdemensionElements.ModElement {
 			super(new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_200918_c(20000));
 		}
 
-		public float func_150893_a(ItemStack itemstack, BlockState par2Block) {
+		public float func_150893_a(ItemStack itemstack, BlockState state) {
 			return 0.0f;
 		}
 
